@@ -108,7 +108,7 @@ public class SettingsFragment extends BaseFragment implements View.OnClickListen
             case R.id.row1:
                 if (itemCheckBox1.isChecked()) {
                     itemCheckBox1.setChecked(false);
-                    updateItem(itemLabel1.getText().toString());
+                    deleteItem(itemLabel1.getText().toString());
                 } else {
                     itemCheckBox1.setChecked(true);
                     saveItem(itemLabel1.getText().toString());
@@ -117,7 +117,7 @@ public class SettingsFragment extends BaseFragment implements View.OnClickListen
             case R.id.row2:
                 if (itemCheckBox2.isChecked()) {
                     itemCheckBox2.setChecked(false);
-                    updateItem(itemLabel2.getText().toString());
+                    deleteItem(itemLabel2.getText().toString());
                 } else {
                     itemCheckBox2.setChecked(true);
                     saveItem(itemLabel2.getText().toString());
@@ -126,7 +126,7 @@ public class SettingsFragment extends BaseFragment implements View.OnClickListen
             case R.id.row3:
                 if (itemCheckBox3.isChecked()) {
                     itemCheckBox3.setChecked(false);
-                    updateItem(itemLabel3.getText().toString());
+                    deleteItem(itemLabel3.getText().toString());
                 } else {
                     itemCheckBox3.setChecked(true);
                     saveItem(itemLabel3.getText().toString());
@@ -135,7 +135,7 @@ public class SettingsFragment extends BaseFragment implements View.OnClickListen
             case R.id.row4:
                 if (itemCheckBox4.isChecked()) {
                     itemCheckBox4.setChecked(false);
-                    updateItem(itemLabel4.getText().toString());
+                    deleteItem(itemLabel4.getText().toString());
                 } else {
                     itemCheckBox4.setChecked(true);
                     saveItem(itemLabel4.getText().toString());
@@ -144,7 +144,7 @@ public class SettingsFragment extends BaseFragment implements View.OnClickListen
             case R.id.row5:
                 if (itemCheckBox5.isChecked()) {
                     itemCheckBox5.setChecked(false);
-                    updateItem(itemLabel5.getText().toString());
+                    deleteItem(itemLabel5.getText().toString());
                 } else {
                     itemCheckBox5.setChecked(true);
                     saveItem(itemLabel5.getText().toString());
@@ -153,7 +153,7 @@ public class SettingsFragment extends BaseFragment implements View.OnClickListen
             case R.id.row6:
                 if (itemCheckBox6.isChecked()) {
                     itemCheckBox6.setChecked(false);
-                    updateItem(itemLabel6.getText().toString());
+                    deleteItem(itemLabel6.getText().toString());
                 } else {
                     itemCheckBox6.setChecked(true);
                     saveItem(itemLabel6.getText().toString());
@@ -162,7 +162,7 @@ public class SettingsFragment extends BaseFragment implements View.OnClickListen
             case R.id.row7:
                 if (itemCheckBox7.isChecked()) {
                     itemCheckBox7.setChecked(false);
-                    updateItem(itemLabel7.getText().toString());
+                    deleteItem(itemLabel7.getText().toString());
                 } else {
                     itemCheckBox7.setChecked(true);
                     saveItem(itemLabel7.getText().toString());
@@ -171,7 +171,7 @@ public class SettingsFragment extends BaseFragment implements View.OnClickListen
             case R.id.row8:
                 if (itemCheckBox8.isChecked()) {
                     itemCheckBox8.setChecked(false);
-                    updateItem(itemLabel8.getText().toString());
+                    deleteItem(itemLabel8.getText().toString());
                 } else {
                     itemCheckBox8.setChecked(true);
                     saveItem(itemLabel8.getText().toString());
@@ -180,7 +180,7 @@ public class SettingsFragment extends BaseFragment implements View.OnClickListen
             case R.id.row9:
                 if (itemCheckBox9.isChecked()) {
                     itemCheckBox9.setChecked(false);
-                    updateItem(itemLabel9.getText().toString());
+                    deleteItem(itemLabel9.getText().toString());
                 } else {
                     itemCheckBox9.setChecked(true);
                     saveItem(itemLabel9.getText().toString());
@@ -189,7 +189,7 @@ public class SettingsFragment extends BaseFragment implements View.OnClickListen
             case R.id.row10:
                 if (itemCheckBox10.isChecked()) {
                     itemCheckBox10.setChecked(false);
-                    updateItem(itemLabel10.getText().toString());
+                    deleteItem(itemLabel10.getText().toString());
                 } else {
                     itemCheckBox10.setChecked(true);
                     saveItem(itemLabel10.getText().toString());
@@ -199,7 +199,7 @@ public class SettingsFragment extends BaseFragment implements View.OnClickListen
             case R.id.row11:
                 if (itemCheckBox11.isChecked()) {
                     itemCheckBox11.setChecked(false);
-                    updateItem(itemLabel11.getText().toString());
+                    deleteItem(itemLabel11.getText().toString());
                 } else {
                     itemCheckBox11.setChecked(true);
                     saveItem(itemLabel11.getText().toString());
@@ -208,7 +208,7 @@ public class SettingsFragment extends BaseFragment implements View.OnClickListen
             case R.id.row12:
                 if (itemCheckBox12.isChecked()) {
                     itemCheckBox12.setChecked(false);
-                    updateItem(itemLabel12.getText().toString());
+                    deleteItem(itemLabel12.getText().toString());
                 } else {
                     itemCheckBox12.setChecked(true);
                     saveItem(itemLabel12.getText().toString());
@@ -217,7 +217,7 @@ public class SettingsFragment extends BaseFragment implements View.OnClickListen
             case R.id.row13:
                 if (itemCheckBox13.isChecked()) {
                     itemCheckBox13.setChecked(false);
-                    updateItem(itemLabel13.getText().toString());
+                    deleteItem(itemLabel13.getText().toString());
                 } else {
                     itemCheckBox13.setChecked(true);
                     saveItem(itemLabel13.getText().toString());
@@ -226,7 +226,7 @@ public class SettingsFragment extends BaseFragment implements View.OnClickListen
             case R.id.row14:
                 if (itemCheckBox14.isChecked()) {
                     itemCheckBox14.setChecked(false);
-                    updateItem(itemLabel14.getText().toString());
+                    deleteItem(itemLabel14.getText().toString());
                 } else {
                     itemCheckBox14.setChecked(true);
                     saveItem(itemLabel14.getText().toString());
@@ -235,7 +235,7 @@ public class SettingsFragment extends BaseFragment implements View.OnClickListen
             case R.id.row15:
                 if (itemCheckBox15.isChecked()) {
                     itemCheckBox15.setChecked(false);
-                    updateItem(itemLabel15.getText().toString());
+                    deleteItem(itemLabel15.getText().toString());
                 } else {
                     itemCheckBox15.setChecked(true);
                     saveItem(itemLabel15.getText().toString());
@@ -244,7 +244,7 @@ public class SettingsFragment extends BaseFragment implements View.OnClickListen
             case R.id.row16:
                 if (itemCheckBox16.isChecked()) {
                     itemCheckBox16.setChecked(false);
-                    updateItem(itemLabel16.getText().toString());
+                    deleteItem(itemLabel16.getText().toString());
                 } else {
                     itemCheckBox16.setChecked(true);
                     saveItem(itemLabel16.getText().toString());
@@ -253,7 +253,7 @@ public class SettingsFragment extends BaseFragment implements View.OnClickListen
             case R.id.row17:
                 if (itemCheckBox17.isChecked()) {
                     itemCheckBox17.setChecked(false);
-                    updateItem(itemLabel17.getText().toString());
+                    deleteItem(itemLabel17.getText().toString());
                 } else {
                     itemCheckBox17.setChecked(true);
                     saveItem(itemLabel17.getText().toString());
@@ -262,7 +262,7 @@ public class SettingsFragment extends BaseFragment implements View.OnClickListen
             case R.id.row18:
                 if (itemCheckBox18.isChecked()) {
                     itemCheckBox18.setChecked(false);
-                    updateItem(itemLabel18.getText().toString());
+                    deleteItem(itemLabel18.getText().toString());
                 } else {
                     itemCheckBox18.setChecked(true);
                     saveItem(itemLabel18.getText().toString());
@@ -271,7 +271,7 @@ public class SettingsFragment extends BaseFragment implements View.OnClickListen
             case R.id.row19:
                 if (itemCheckBox19.isChecked()) {
                     itemCheckBox19.setChecked(false);
-                    updateItem(itemLabel19.getText().toString());
+                    deleteItem(itemLabel19.getText().toString());
                 } else {
                     itemCheckBox19.setChecked(true);
                     saveItem(itemLabel19.getText().toString());
@@ -280,7 +280,7 @@ public class SettingsFragment extends BaseFragment implements View.OnClickListen
             case R.id.row20:
                 if (itemCheckBox20.isChecked()) {
                     itemCheckBox20.setChecked(false);
-                    updateItem(itemLabel20.getText().toString());
+                    deleteItem(itemLabel20.getText().toString());
                 } else {
                     itemCheckBox20.setChecked(true);
                     saveItem(itemLabel20.getText().toString());
@@ -289,7 +289,7 @@ public class SettingsFragment extends BaseFragment implements View.OnClickListen
             case R.id.row21:
                 if (itemCheckBox21.isChecked()) {
                     itemCheckBox21.setChecked(false);
-                    updateItem(itemLabel21.getText().toString());
+                    deleteItem(itemLabel21.getText().toString());
                 } else {
                     itemCheckBox21.setChecked(true);
                     saveItem(itemLabel21.getText().toString());
@@ -298,7 +298,7 @@ public class SettingsFragment extends BaseFragment implements View.OnClickListen
             case R.id.row22:
                 if (itemCheckBox22.isChecked()) {
                     itemCheckBox22.setChecked(false);
-                    updateItem(itemLabel22.getText().toString());
+                    deleteItem(itemLabel22.getText().toString());
                 } else {
                     itemCheckBox22.setChecked(true);
                     saveItem(itemLabel22.getText().toString());
@@ -307,7 +307,7 @@ public class SettingsFragment extends BaseFragment implements View.OnClickListen
             case R.id.row23:
                 if (itemCheckBox23.isChecked()) {
                     itemCheckBox23.setChecked(false);
-                    updateItem(itemLabel23.getText().toString());
+                    deleteItem(itemLabel23.getText().toString());
                 } else {
                     itemCheckBox23.setChecked(true);
                     saveItem(itemLabel23.getText().toString());
@@ -316,7 +316,7 @@ public class SettingsFragment extends BaseFragment implements View.OnClickListen
             case R.id.row24:
                 if (itemCheckBox24.isChecked()) {
                     itemCheckBox24.setChecked(false);
-                    updateItem(itemLabel24.getText().toString());
+                    deleteItem(itemLabel24.getText().toString());
                 } else {
                     itemCheckBox24.setChecked(true);
                     saveItem(itemLabel24.getText().toString());
@@ -325,7 +325,7 @@ public class SettingsFragment extends BaseFragment implements View.OnClickListen
             case R.id.row25:
                 if (itemCheckBox25.isChecked()) {
                     itemCheckBox25.setChecked(false);
-                    updateItem(itemLabel25.getText().toString());
+                    deleteItem(itemLabel25.getText().toString());
                 } else {
                     itemCheckBox25.setChecked(true);
                     saveItem(itemLabel25.getText().toString());
@@ -334,7 +334,7 @@ public class SettingsFragment extends BaseFragment implements View.OnClickListen
             case R.id.row26:
                 if (itemCheckBox26.isChecked()) {
                     itemCheckBox26.setChecked(false);
-                    updateItem(itemLabel26.getText().toString());
+                    deleteItem(itemLabel26.getText().toString());
                 } else {
                     itemCheckBox26.setChecked(true);
                     saveItem(itemLabel26.getText().toString());
@@ -343,7 +343,7 @@ public class SettingsFragment extends BaseFragment implements View.OnClickListen
             case R.id.row27:
                 if (itemCheckBox27.isChecked()) {
                     itemCheckBox27.setChecked(false);
-                    updateItem(itemLabel27.getText().toString());
+                    deleteItem(itemLabel27.getText().toString());
                 } else {
                     itemCheckBox27.setChecked(true);
                     saveItem(itemLabel27.getText().toString());
@@ -352,7 +352,7 @@ public class SettingsFragment extends BaseFragment implements View.OnClickListen
             case R.id.row28:
                 if (itemCheckBox28.isChecked()) {
                     itemCheckBox28.setChecked(false);
-                    updateItem(itemLabel28.getText().toString());
+                    deleteItem(itemLabel28.getText().toString());
                 } else {
                     itemCheckBox28.setChecked(true);
                     saveItem(itemLabel28.getText().toString());
@@ -361,7 +361,7 @@ public class SettingsFragment extends BaseFragment implements View.OnClickListen
             case R.id.row29:
                 if (itemCheckBox29.isChecked()) {
                     itemCheckBox29.setChecked(false);
-                    updateItem(itemLabel29.getText().toString());
+                    deleteItem(itemLabel29.getText().toString());
                 } else {
                     itemCheckBox29.setChecked(true);
                     saveItem(itemLabel29.getText().toString());
@@ -370,7 +370,7 @@ public class SettingsFragment extends BaseFragment implements View.OnClickListen
             case R.id.row30:
                 if (itemCheckBox30.isChecked()) {
                     itemCheckBox30.setChecked(false);
-                    updateItem(itemLabel30.getText().toString());
+                    deleteItem(itemLabel30.getText().toString());
                 } else {
                     itemCheckBox30.setChecked(true);
                     saveItem(itemLabel30.getText().toString());
@@ -379,7 +379,7 @@ public class SettingsFragment extends BaseFragment implements View.OnClickListen
             case R.id.row31:
                 if (itemCheckBox31.isChecked()) {
                     itemCheckBox31.setChecked(false);
-                    updateItem(itemLabel31.getText().toString());
+                    deleteItem(itemLabel31.getText().toString());
                 } else {
                     itemCheckBox31.setChecked(true);
                     saveItem(itemLabel31.getText().toString());
@@ -388,7 +388,7 @@ public class SettingsFragment extends BaseFragment implements View.OnClickListen
             case R.id.row32:
                 if (itemCheckBox32.isChecked()) {
                     itemCheckBox32.setChecked(false);
-                    updateItem(itemLabel32.getText().toString());
+                    deleteItem(itemLabel32.getText().toString());
                 } else {
                     itemCheckBox32.setChecked(true);
                     saveItem(itemLabel32.getText().toString());
@@ -692,9 +692,9 @@ public class SettingsFragment extends BaseFragment implements View.OnClickListen
         }
     }
 
-    private void updateItem(String zone) {
-        boolean isUpdated = zoneDatabase.updateData(zone);
-        if (!isUpdated) {
+    private void deleteItem(String zone) {
+        boolean isDeleted = zoneDatabase.deleteData(zone);
+        if (!isDeleted) {
             Toast.makeText(getHostContext(), "Doesn't updated!", Toast.LENGTH_SHORT).show();
         }
     }

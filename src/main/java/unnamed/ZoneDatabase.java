@@ -34,7 +34,7 @@ public class ZoneDatabase extends SQLiteOpenHelper {
         return getReadableDatabase().query(TABLE_NAME, new String[]{COLUMN_ZONE}, null, null, null, null, null);
     }
 
-    public boolean updateData(String zone) {
+    public boolean deleteData(String zone) {
         return getWritableDatabase().delete(TABLE_NAME, COLUMN_ZONE + " = ?", new String[]{zone}) > 0;
     }
 }

@@ -15,7 +15,7 @@ public class ZoneDatabaseTest {
         ZoneDatabase zoneDatabase = new ZoneDatabase(RuntimeEnvironment.getApplication());
         zoneDatabase.insertData("Zone 2");
 
-        assertFalse(zoneDatabase.updateData("Zone 3"));
+        assertFalse(zoneDatabase.deleteData("Zone 3"));
         zoneDatabase.close();
     }
 }
