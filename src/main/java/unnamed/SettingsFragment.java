@@ -567,39 +567,39 @@ public class SettingsFragment extends BaseFragment implements View.OnClickListen
         itemLabel30 = (TextView) dialog.findViewById(R.id.label30);
         itemLabel31 = (TextView) dialog.findViewById(R.id.label31);
         itemLabel32 = (TextView) dialog.findViewById(R.id.label32);
-        ArrayList<TextView> itemLabel = new ArrayList<>();
-        itemLabel.add(itemLabel1);
-        itemLabel.add(itemLabel2);
-        itemLabel.add(itemLabel3);
-        itemLabel.add(itemLabel4);
-        itemLabel.add(itemLabel5);
-        itemLabel.add(itemLabel6);
-        itemLabel.add(itemLabel7);
-        itemLabel.add(itemLabel8);
-        itemLabel.add(itemLabel9);
-        itemLabel.add(itemLabel10);
-        itemLabel.add(itemLabel11);
-        itemLabel.add(itemLabel12);
-        itemLabel.add(itemLabel13);
-        itemLabel.add(itemLabel14);
-        itemLabel.add(itemLabel15);
-        itemLabel.add(itemLabel16);
-        itemLabel.add(itemLabel17);
-        itemLabel.add(itemLabel18);
-        itemLabel.add(itemLabel19);
-        itemLabel.add(itemLabel20);
-        itemLabel.add(itemLabel21);
-        itemLabel.add(itemLabel22);
-        itemLabel.add(itemLabel23);
-        itemLabel.add(itemLabel24);
-        itemLabel.add(itemLabel25);
-        itemLabel.add(itemLabel26);
-        itemLabel.add(itemLabel27);
-        itemLabel.add(itemLabel28);
-        itemLabel.add(itemLabel29);
-        itemLabel.add(itemLabel30);
-        itemLabel.add(itemLabel31);
-        itemLabel.add(itemLabel32);
+        ArrayList<TextView> itemLabels = new ArrayList<>();
+        itemLabels.add(itemLabel1);
+        itemLabels.add(itemLabel2);
+        itemLabels.add(itemLabel3);
+        itemLabels.add(itemLabel4);
+        itemLabels.add(itemLabel5);
+        itemLabels.add(itemLabel6);
+        itemLabels.add(itemLabel7);
+        itemLabels.add(itemLabel8);
+        itemLabels.add(itemLabel9);
+        itemLabels.add(itemLabel10);
+        itemLabels.add(itemLabel11);
+        itemLabels.add(itemLabel12);
+        itemLabels.add(itemLabel13);
+        itemLabels.add(itemLabel14);
+        itemLabels.add(itemLabel15);
+        itemLabels.add(itemLabel16);
+        itemLabels.add(itemLabel17);
+        itemLabels.add(itemLabel18);
+        itemLabels.add(itemLabel19);
+        itemLabels.add(itemLabel20);
+        itemLabels.add(itemLabel21);
+        itemLabels.add(itemLabel22);
+        itemLabels.add(itemLabel23);
+        itemLabels.add(itemLabel24);
+        itemLabels.add(itemLabel25);
+        itemLabels.add(itemLabel26);
+        itemLabels.add(itemLabel27);
+        itemLabels.add(itemLabel28);
+        itemLabels.add(itemLabel29);
+        itemLabels.add(itemLabel30);
+        itemLabels.add(itemLabel31);
+        itemLabels.add(itemLabel32);
         try {
             zoneDatabase = new ZoneDatabase(getHostContext());
             Cursor res = zoneDatabase.getAllData();
@@ -607,8 +607,8 @@ public class SettingsFragment extends BaseFragment implements View.OnClickListen
                 while (res.moveToNext()) {
                     //Setting State of CheckBox
                     String s = res.getString(0);
-                    for (int i = 0; i < itemLabel.size(); i++) {
-                        if (s.equalsIgnoreCase(itemLabel.get(i).getText().toString())) {
+                    for (int i = 0; i < itemLabels.size(); i++) {
+                        if (s.equalsIgnoreCase(itemLabels.get(i).getText().toString())) {
                             itemCheckBoxes.get(i).setChecked(true);
                             break;
                         }
